@@ -1,0 +1,8 @@
+package com.selvirel.tagmods.application.ui.dialogs
+
+/**
+ * Invoked from a view's click listener, so on the main thread.
+ */
+interface OnButtonClick {
+    fun onClick()
+}

@@ -1,0 +1,8 @@
+package com.selvirel.tagmods.application.ui.fragments;
+
+public interface PreviewFragment_GeneratedInjector {
+  /**
+   * Fills the injected members of the given PreviewFragment instance.
+   */
+  void injectPreviewFragment(PreviewFragment previewFragment);
+}

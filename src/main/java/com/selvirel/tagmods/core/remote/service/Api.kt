@@ -1,0 +1,23 @@
+package com.selvirel.tagmods.core.remote.service
+
+import com.selvirel.tagmods.domain.model.ModEntity
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import okhttp3.ResponseBody
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+interface Api {
+
+    /**
+     * This relative path is resolved against the Retrofit base URL.
+     */
+    @GET("GorillaTagMods/maintag.json")
+    fun getMods(): Single<List<ModEntity>>
+
+    @Streaming
+    @GET
+    fun getModResource(@Url url: String): Observable<Response<ResponseBody>>
+}
