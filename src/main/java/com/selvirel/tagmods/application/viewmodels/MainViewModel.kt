@@ -3,6 +3,7 @@ package com.selvirel.tagmods.application.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.selvirel.tagmods.application.helpers.FileHelper
 import com.selvirel.tagmods.domain.Repository
 import com.selvirel.tagmods.domain.model.ModEntity
@@ -13,6 +14,7 @@ import java.io.InputStream
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Single
 
+@HiltViewModel
 class MainViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     private val cd = CompositeDisposable()

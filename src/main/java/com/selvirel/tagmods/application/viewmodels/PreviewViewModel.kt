@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.helpers.FileHelper
 import com.selvirel.tagmods.application.helpers.rx.SingleLiveEvent
@@ -19,6 +20,7 @@ import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class PreviewViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     private val cd = CompositeDisposable()
@@ -114,7 +116,7 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
                 progressData.value = it.progress.toInt()
             }
             .filter {
-                it.isDone
+                it.isDone()
             }
             .map {
                 it.data!!

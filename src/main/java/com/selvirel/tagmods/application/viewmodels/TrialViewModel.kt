@@ -3,6 +3,7 @@ package com.selvirel.tagmods.application.viewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.selvirel.tagmods.application.helpers.FileHelper
 import com.selvirel.tagmods.domain.Repository
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -12,6 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.InputStream
 import javax.inject.Inject
 
+@HiltViewModel
 class TrialViewModel @Inject constructor(private val repository: Repository) : ViewModel() {
 
     private val cd = CompositeDisposable()

@@ -1,9 +1,13 @@
 package com.selvirel.tagmods.domain.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import com.selvirel.tagmods.core.local.contract.RoomContract
 
+@Entity(tableName = RoomContract.TABLE)
 data class ModEntity(
-    var id: Int,
+    @PrimaryKey var id: Int,
     @SerializedName("preview") var preview: String,
     @SerializedName("title") var title: String,
     @SerializedName("description") var description: String,

@@ -3,6 +3,6 @@ package com.selvirel.tagmods.application.ui.dialogs
 /**
  * Invoked from a view's click listener, so on the main thread.
  */
-interface OnButtonClick {
+fun interface OnButtonClick {
     fun onClick()
 }

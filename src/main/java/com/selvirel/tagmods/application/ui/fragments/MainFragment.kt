@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -22,7 +23,7 @@ import com.selvirel.tagmods.databinding.FragmentMainBinding
 import com.selvirel.tagmods.domain.model.ModEntity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MainFragment : Hilt_MainFragment() {
 
     private var binding: FragmentMainBinding? = null
@@ -77,7 +78,7 @@ class MainFragment : Hilt_MainFragment() {
             entities.addAll(list)
             adapter!!.submitList(list)
             binding!!.executePendingBindings()
-            adapter!!.setLoading(false)
+            adapter!!.isLoading = false
         }
     }
 
@@ -94,7 +95,7 @@ class MainFragment : Hilt_MainFragment() {
         binding!!.recyclerMods.layoutManager = layoutManager
         binding!!.recyclerMods.adapter = adapter
         // The loading state stays on until the first data emission turns it off.
-        adapter!!.setLoading(true)
+        adapter!!.isLoading = true
     }
 
     /**
@@ -166,7 +167,7 @@ class MainFragment : Hilt_MainFragment() {
             override fun onQueryTextChange(newText: String): Boolean {
                 // Empty text is not filtered. The full list comes back through observeData when
                 // the search loses focus or closes.
-                if (newText.isNotEmpty()) adapter!!.filter.filter(newText)
+                if (newText.isNotEmpty()) adapter!!.getFilter().filter(newText)
                 return false
             }
         })

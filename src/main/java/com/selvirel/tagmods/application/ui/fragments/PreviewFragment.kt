@@ -32,8 +32,8 @@ import com.selvirel.tagmods.domain.model.ModEntity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
-class PreviewFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PreviewFragment : Hilt_PreviewFragment() {
     var binding: FragmentDetailsBinding? = null
     private val viewModel: PreviewViewModel by viewModels()
     private var mainListener: MainListener? = null

@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selvirel.tagmods.R
@@ -21,7 +22,7 @@ import com.selvirel.tagmods.application.viewmodels.TrialViewModel
 import com.selvirel.tagmods.databinding.FragmentTrialBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TrialFragment : Hilt_TrialFragment() {
 
     // Fragment binding
@@ -211,7 +212,7 @@ class TrialFragment : Hilt_TrialFragment() {
     private fun observeSettingsText() {
         // Bound to the view lifecycle, so updates stop once the view is destroyed and binding is
         // null.
-        viewModel.getSettingText().observe(viewLifecycleOwner) {
+        viewModel.settingText.observe(viewLifecycleOwner) {
             binding!!.settingTextTrial.text = it
         }
     }
