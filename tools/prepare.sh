@@ -6,7 +6,8 @@ cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_R=src/main/java/com/selvirel/tagmods/R.java
-rm -rf $T/aar $T/res $T/generated-sources/r $T/kapt-src
+# Hilt skips a root whose compiled sentinel it finds in target/classes, so nothing compiled is kept.
+rm -rf $T/aar $T/res $T/generated-sources $T/kapt-src $T/kaptStubs $T/kapt-classes $T/classes $T/test-classes
 mkdir -p $T/aar $T/res $T/generated-sources/r $T/classes $T/test-classes $T/kapt-src $T/no-sources $T/assets
 
 zips=()

@@ -8,6 +8,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -40,7 +41,7 @@ class ModServer : AutoCloseable {
                 val path = request.path.orEmpty().removePrefix("/")
                 synchronized(requested) { requested.add(path) }
                 val body = serve(path) ?: return MockResponse().setResponseCode(404)
-                return MockResponse().setBody(Buffer().write(body))
+                return MockResponse().setBody(Buffer().write(body)).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
             }
         }
         server.start(InetAddress.getLoopbackAddress(), 0)

@@ -1,0 +1,89 @@
+package com.selvirel.tagmods
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.selvirel.tagmods.application.activity.MainActivity
+import com.selvirel.tagmods.application.helpers.Constants
+import com.selvirel.tagmods.stubs.BillingStandIn
+import com.selvirel.tagmods.stubs.ModServer
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * Runs the real app under Robolectric against the stub mod server on loopback.
+ */
+abstract class AppTestBase {
+    lateinit var server: ModServer
+
+    @Before
+    fun startServer() {
+        server = ModServer().start()
+        System.setProperty("tagmods.url", server.url)
+    }
+
+    @After
+    fun stopServer() {
+        server.close()
+        BillingStandIn.setPurchasedForTest(false)
+        // Constants.PACKAGE_DOWNLOAD is relative on Android 11 and later.
+        File(Constants.PACKAGE_DOWNLOAD).deleteRecursively()
+    }
+
+    val preferences get() = RuntimeEnvironment.getApplication()
+        .getSharedPreferences(Constants.PREF_NAME, Context.MODE_PRIVATE)
+
+    fun launch(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    /** Launches as a later start (the splash goes to main) and waits for the list. */
+    fun openMain(): MainActivity {
+        preferences.edit().putInt(Constants.KEY_COUNT, 1).commit()
+        val activity = launch().get()
+        passSplash()
+        waitUntil("the list") { recycler(activity).adapter!!.itemCount > 3 && recycler(activity).childCount > 1 }
+        return activity
+    }
+
+    fun passSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    fun destination(activity: MainActivity): Int? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.currentDestination?.id
+
+    fun recycler(activity: MainActivity): RecyclerView = activity.findViewById(R.id.recycler_mods)
+
+    fun openMod(activity: MainActivity, position: Int) {
+        recycler(activity).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        waitUntil("the details") { activity.findViewById<TextView?>(R.id.mod_title)?.text?.isNotEmpty() == true }
+    }
+
+    /** The texts a user sees in a view tree. */
+    fun visibleTexts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
+    }
+
+    fun raw(id: Int): String = RuntimeEnvironment.getApplication().resources.openRawResource(id).reader().readText()
+}
