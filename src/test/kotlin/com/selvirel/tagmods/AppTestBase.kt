@@ -11,6 +11,7 @@ import com.selvirel.tagmods.application.activity.MainActivity
 import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.stubs.BillingStandIn
 import com.selvirel.tagmods.stubs.ModServer
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -37,6 +38,7 @@ abstract class AppTestBase {
     fun stopServer() {
         server.close()
         BillingStandIn.setPurchasedForTest(false)
+        RxAndroidPlugins.reset()
         // Constants.PACKAGE_DOWNLOAD is relative on Android 11 and later.
         File(Constants.PACKAGE_DOWNLOAD).deleteRecursively()
     }

@@ -10,8 +10,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.TranslateAnimation
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.room.Room
 import com.selvirel.tagmods.application.activity.MainActivity
 import com.selvirel.tagmods.application.helpers.Constants
@@ -19,8 +21,9 @@ import com.selvirel.tagmods.application.ui.fragments.PreviewFragment
 import com.selvirel.tagmods.core.local.contract.RoomContract
 import com.selvirel.tagmods.core.local.db.AppDatabase
 import com.selvirel.tagmods.stubs.ModServer
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,11 +101,25 @@ class JobsTest : AppTestBase() {
 
     @Test
     fun mainListComesFromTheServerThenFromTheDatabase() {
+        // Results reach the main thread only when the test lets them, so the loading state shows.
+        val held = TestScheduler()
+        RxAndroidPlugins.setMainThreadSchedulerHandler { held }
         val first = launch()
-        first.get().let { passSplash(); it.onBackPressedDispatcher.onBackPressed() }
-        waitUntil("the list") { recycler(first.get()).adapter!!.itemCount == 4 }
+        val activity = first.get()
+        passSplash()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("main") { recycler(activity).childCount == 1 }
+        assertEquals(2, (recycler(activity).layoutManager as StaggeredGridLayoutManager).spanCount)
+        assertEquals(View.VISIBLE, recycler(activity).getChildAt(0).findViewById<View>(R.id.progress_bar).visibility)
+
+        RxAndroidPlugins.reset()
+        waitUntil("the list") { held.triggerActions(); recycler(activity).adapter!!.itemCount == 4 }
         val titles = server.mods.map { it.title }
-        waitUntil("the titles") { visibleTexts(recycler(first.get())).containsAll(titles) }
+        waitUntil("the titles and previews") {
+            visibleTexts(recycler(activity)).containsAll(titles) &&
+                (0 until 3).all { recycler(activity).getChildAt(it).findViewById<ImageView>(R.id.ic_mod).drawable != null }
+        }
+        assertEquals(View.GONE, recycler(activity).findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.progress_bar).visibility)
         assertTrue(server.requested.contains(ModServer.CATALOGUE))
 
         val dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, RoomContract.DB)
