@@ -1,7 +1,9 @@
 package com.selvirel.tagmods
 
+import android.content.ContentUris
 import android.content.Context
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 
@@ -85,6 +88,14 @@ abstract class AppTestBase {
         if (view.visibility != View.VISIBLE) return emptyList()
         val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Robolectric runs without its own MediaStore (see pom.xml): the rows' streams are caught here. */
+    fun catchMediaStoreRows(activity: MainActivity): Map<Long, ByteArrayOutputStream> {
+        val files = MediaStore.Files.getContentUri("external")
+        return (1L..3L).associateWith { ByteArrayOutputStream() }.onEach { (id, out) ->
+            shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(files, id), out)
+        }
     }
 
     fun raw(id: Int): String = RuntimeEnvironment.getApplication().resources.openRawResource(id).reader().readText()

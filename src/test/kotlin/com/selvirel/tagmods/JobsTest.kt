@@ -1,7 +1,6 @@
 package com.selvirel.tagmods
 
 import android.content.ComponentName
-import android.content.ContentUris
 import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Paint
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -202,10 +200,7 @@ class JobsTest : AppTestBase() {
         val activity = openMain()
         openMod(activity, 0)
         val mod = server.mods[0]
-        // Robolectric has no MediaStore behind "file/*" (see pom.xml): the rows' streams are caught here.
-        val files = MediaStore.Files.getContentUri("external")
-        val written = (1L..3L).associateWith { ByteArrayOutputStream() }
-        written.forEach { (id, out) -> shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(files, id), out) }
+        val written = catchMediaStoreRows(activity)
         activity.findViewById<View>(R.id.btn_download).performClick()
         assertEquals("Download mod", dialogText(activity, R.id.title))
         downloadDialog(activity).findViewById<View>(R.id.btn_done).performClick()
@@ -215,7 +210,7 @@ class JobsTest : AppTestBase() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ic_premium_download).visibility)
         assertTrue(server.requested.contains("files/1/${mod.folder}.zip"))
         val names = shadowOf(activity.contentResolver).insertStatements
-            .filter { it.uri == files }
+            .filter { it.uri == MediaStore.Files.getContentUri("external") }
             .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
         assertEquals(listOf(mod.folder, "${mod.folder}${mod.folder}.mod"), names)
         assertEquals("${mod.title}\n${mod.description}\n", written[2L].toString())

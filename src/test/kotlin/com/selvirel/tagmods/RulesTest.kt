@@ -35,6 +35,9 @@ import java.util.zip.ZipOutputStream
 @RunWith(RobolectricTestRunner::class)
 class RulesTest : AppTestBase() {
 
+    private fun shownPath() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.description)
+        ?.text?.endsWith(Constants.PACKAGE_DOWNLOAD) == true
+
     @Test
     fun splashWaitsTheFullDelayAndSendsAPaidFirstLaunchToMain() {
         BillingStandIn.setPurchasedForTest(true)
@@ -60,8 +63,10 @@ class RulesTest : AppTestBase() {
         openMod(activity, 0)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ic_premium_download).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ic_premium_share).visibility)
+        catchMediaStoreRows(activity)
         activity.findViewById<View>(R.id.btn_download).performClick()
-        waitUntil("the zip") { server.requested.any { it.endsWith(".zip") } }
+        waitUntil("the downloaded mod") { shownPath() }
+        assertTrue(server.requested.any { it.endsWith(".zip") })
         assertTrue(activity.getPreferenceStringList("gorilla_mods.KEY_DOWN").isEmpty())
     }
 
@@ -75,8 +80,7 @@ class RulesTest : AppTestBase() {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ic_premium_download).visibility)
 
         activity.findViewById<View>(R.id.btn_download).performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        waitUntil("the path") { dialog.findViewById<TextView>(R.id.description)?.text?.endsWith(Constants.PACKAGE_DOWNLOAD) == true }
+        waitUntil("the path") { shownPath() }
         assertFalse(server.requested.any { it.endsWith(".zip") })
     }
 
