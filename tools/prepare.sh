@@ -39,7 +39,7 @@ awk '/public static final class/ { type=$5 }
        gsub(";", "", $7); print "com.selvirel.tagmods:" type "/" $5 " = " $7 }' $APP_R > $T/res/stable-ids.txt
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml --min-sdk-version 21 --target-sdk-version 29 \
+aapt2 link -I $FRAMEWORK --manifest src/main/AndroidManifest.xml \
   --auto-add-overlay "${zips[@]}" --java $T/generated-sources/r --extra-packages "$extra" \
   --stable-ids $T/res/stable-ids.txt -o $T/resources.ap_
 # The committed R.java is the app's R class.

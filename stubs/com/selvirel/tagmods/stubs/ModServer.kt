@@ -58,7 +58,7 @@ class ModServer : AutoCloseable {
         }
     }
 
-    fun catalogue(): String = Gson().toJson(mods.map { mod ->
+    private fun catalogue(): String = Gson().toJson(mods.map { mod ->
         val files = "${url}files/${mod.id}/"
         mapOf(
             "id" to mod.id,
