@@ -29,8 +29,12 @@ class ModServer : AutoCloseable {
 
     private val server = MockWebServer()
 
-    /** Base URL of the server, ending in "/". */
-    val url: String get() = server.url("/").toString()
+    /**
+     * Base URL of the server, ending in "/". Read once at start: MockWebServer.url() waits on the
+     * lock that shutdown() holds while it waits for the handlers, so a handler must not call it.
+     */
+    lateinit var url: String
+        private set
 
     /** Paths requested so far, in order. */
     val requested = mutableListOf<String>()
@@ -45,6 +49,7 @@ class ModServer : AutoCloseable {
             }
         }
         server.start(InetAddress.getLoopbackAddress(), 0)
+        url = server.url("/").toString()
         return this
     }
 
