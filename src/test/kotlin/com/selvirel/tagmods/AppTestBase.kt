@@ -14,6 +14,7 @@ import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.stubs.BillingStandIn
 import com.selvirel.tagmods.stubs.ModServer
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -42,6 +43,7 @@ abstract class AppTestBase {
         server.close()
         BillingStandIn.setPurchasedForTest(false)
         RxAndroidPlugins.reset()
+        RxJavaPlugins.reset()
         // Constants.PACKAGE_DOWNLOAD is relative on Android 11 and later.
         File(Constants.PACKAGE_DOWNLOAD).deleteRecursively()
     }
@@ -62,6 +64,9 @@ abstract class AppTestBase {
     }
 
     fun passSplash() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+
+    /** Lets work that shows nothing on screen reach its end. */
+    fun settle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
 
     fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(400) {
@@ -90,10 +95,20 @@ abstract class AppTestBase {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
     }
 
+    /** A MediaStore row's stream, and the thread that wrote it. */
+    class Row : ByteArrayOutputStream() {
+        var writer: Thread? = null
+
+        override fun write(b: ByteArray, off: Int, len: Int) {
+            writer = Thread.currentThread()
+            super.write(b, off, len)
+        }
+    }
+
     /** Robolectric runs without its own MediaStore (see pom.xml): the rows' streams are caught here. */
-    fun catchMediaStoreRows(activity: MainActivity): Map<Long, ByteArrayOutputStream> {
+    fun catchMediaStoreRows(activity: MainActivity): Map<Long, Row> {
         val files = MediaStore.Files.getContentUri("external")
-        return (1L..3L).associateWith { ByteArrayOutputStream() }.onEach { (id, out) ->
+        return (1L..3L).associateWith { Row() }.onEach { (id, out) ->
             shadowOf(activity.contentResolver).registerOutputStream(ContentUris.withAppendedId(files, id), out)
         }
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.graphics.Paint
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -214,6 +215,8 @@ class JobsTest : AppTestBase() {
             .map { it.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) }
         assertEquals(listOf(mod.folder, "${mod.folder}${mod.folder}.mod"), names)
         assertEquals("${mod.title}\n${mod.description}\n", written[2L].toString())
+        // The archive is unzipped off the main thread.
+        assertTrue(written[2L]!!.writer != Looper.getMainLooper().thread)
 
         downloadDialog(activity).findViewById<View>(R.id.btn_done).performClick()
         val open = shadowOf(activity).nextStartedActivity
@@ -227,7 +230,7 @@ class JobsTest : AppTestBase() {
         val target = ComponentName("com.example.receiver", "com.example.receiver.Share")
         shadowOf(activity.packageManager).addActivityIfNotPresent(target)
         shadowOf(activity.packageManager).addIntentFilterForActivity(target,
-            IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("file/*") })
+            IntentFilter(Intent.ACTION_SEND).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("application/zip") })
         openMod(activity, 2)
         activity.findViewById<View>(R.id.btn_share).performClick()
         downloadDialog(activity).findViewById<View>(R.id.btn_done).performClick()

@@ -7,17 +7,30 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.room.Room
 import com.google.android.gms.ads.nativead.NativeAd
+import com.selvirel.tagmods.application.activity.MainActivity
+import com.selvirel.tagmods.application.di.AppModule
 import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.helpers.FileHelper
 import com.selvirel.tagmods.application.ui.adapters.MainAdapter
+import com.selvirel.tagmods.application.ui.dialogs.DownloadDialog
+import com.selvirel.tagmods.core.local.contract.RoomContract
+import com.selvirel.tagmods.core.local.db.AppDatabase
+import com.selvirel.tagmods.core.remote.RemoteDataSource
 import com.selvirel.tagmods.domain.model.ModEntity
 import com.selvirel.tagmods.stubs.BillingStandIn
+import com.yandex.mobile.ads.nativeads.NativeAdAssets
+import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -25,10 +38,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import retrofit2.HttpException
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -48,6 +63,15 @@ class RulesTest : AppTestBase() {
         assertEquals(R.id.splash, destination(activity))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(R.id.main, destination(activity))
+        assertEquals(1, preferences.getInt(Constants.KEY_COUNT, 0))
+    }
+
+    @Test
+    fun splashResumedTwiceWithinItsDelayGoesOnOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create().start().postCreate(null).resume()
+        controller.pause().resume().visible()
+        passSplash()
+        assertEquals(R.id.trial, destination(controller.get()))
         assertEquals(1, preferences.getInt(Constants.KEY_COUNT, 0))
     }
 
@@ -82,6 +106,52 @@ class RulesTest : AppTestBase() {
         activity.findViewById<View>(R.id.btn_download).performClick()
         waitUntil("the path") { shownPath() }
         assertFalse(server.requested.any { it.endsWith(".zip") })
+    }
+
+    @Test
+    fun detailsOutliveAMissingRowAndARefusedDownload() {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        BillingStandIn.setPurchasedForTest(true)
+        val activity = openMain()
+        val dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, RoomContract.DB)
+            .allowMainThreadQueries().build().modDao()
+        waitUntil("the rows") { dao.getMods().blockingGet().size == 3 }
+        val kept = dao.getModBy(server.mods[0].title).blockingGet()
+        dao.deleteData().blockingAwait()
+        dao.insert(kept.copy(resource = "${server.url}files/1/Missing.zip")).blockingAwait()
+
+        recycler(activity).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the details") { destination(activity) == R.id.details }
+        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the list") { destination(activity) == R.id.main && recycler(activity).childCount > 1 }
+        openMod(activity, 0)
+        activity.findViewById<View>(R.id.btn_download).performClick()
+        waitUntil("the refused download") { server.requested.any { it.endsWith("Missing.zip") } }
+        settle()
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    @Test
+    fun aDownloadTheServerRefusesEndsInAnError() {
+        val folder = Files.createTempDirectory("download").toFile()
+        RemoteDataSource(AppModule.provideWebService())
+            .getResource("${server.url}files/1/Missing.zip", "Missing", folder)
+            .test().awaitDone(5, TimeUnit.SECONDS)
+            .assertError { it is HttpException && it.code() == 404 }
+    }
+
+    @Test
+    fun downloadDialogShowsItsProgressThenTheSuccess() {
+        val dialog = DownloadDialog(launch().get())
+        dialog.setWatchAdsDownload { }
+        dialog.setActionProgress("Downloading")
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.progress).visibility)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.btn_done).visibility)
+        dialog.setDownloadSuccess("/Download/gorilla_mods") { }
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.progress).visibility)
+        assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.btn_done).visibility)
     }
 
     @Test
@@ -120,6 +190,25 @@ class RulesTest : AppTestBase() {
         assertEquals(emptyList<String>(), File(dest, "__MACOSX").list()!!.toList())
         assertTrue(FileHelper.downloadedFiles.contains("Mod/myfile.txt"))
 
+        // Without isDownload, directory entries make no folder, and each file still finds its own.
+        val nested = File(work, "nested.zip")
+        ZipOutputStream(nested.outputStream()).use { out ->
+            for ((name, text) in listOf("Dir/" to null, "Dir/a.txt" to "a", "Deep/Er/b.txt" to "b")) {
+                out.putNextEntry(ZipEntry(name))
+                text?.let { out.write(it.toByteArray()) }
+                out.closeEntry()
+            }
+        }
+        val flat = File(work, "flat")
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        try {
+            FileHelper.unzip(RuntimeEnvironment.getApplication(), nested, flat.path, false)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
+        assertEquals("a", File(flat, "Dir/a.txt").readText())
+        assertEquals("b", File(flat, "Deep/Er/b.txt").readText())
+
         val notZip = File(work, "mod.rar").apply { writeText("x") }
         try {
             FileHelper.unzip(RuntimeEnvironment.getApplication(), notZip, dest.path, true)
@@ -146,5 +235,30 @@ class RulesTest : AppTestBase() {
             adapter.getFilter().filter(query)
             waitUntil("'$query' to show $shown") { adapter.itemCount - 1 == shown }
         }
+    }
+
+    @Test
+    fun adapterDrawsANativeAdIntoItsOwnRow() {
+        val bound = mutableListOf<NativeAdViewBinder>()
+        val ad = object : com.yandex.mobile.ads.nativeads.NativeAd {
+            override val adAssets = object : NativeAdAssets {
+                override val title = "Ad"
+                override val body = "An ad"
+                override val callToAction = "Open"
+            }
+
+            override fun bindNativeAd(binder: NativeAdViewBinder) {
+                bound.add(binder)
+            }
+        }
+        val mod = server.mods[0].let { ModEntity(it.id, "", it.title, it.description, emptyList(), "") }
+        val recycler = RecyclerView(launch().get())
+        recycler.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        recycler.adapter = MainAdapter { _, _ -> }.apply { submitList(listOf(mod, ad)) }
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 1920)
+        assertTrue(recycler.findViewHolderForAdapterPosition(1) is MainAdapter.YandexNativeViewHolder)
+        assertEquals(R.id.nativeAd_yan, bound.single().nativeAdView.id)
     }
 }

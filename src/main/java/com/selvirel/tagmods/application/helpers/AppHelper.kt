@@ -110,8 +110,8 @@ object AppHelper {
         intent.addCategory(Intent.CATEGORY_DEFAULT) //since we are going to open this with external app
         intent.setDataAndType(
             uri,
-            "file/*"
-        ) //deciding the type of file, including all child
+            "application/zip"
+        ) //the shared file is the mod's zip archive
         intent.putExtra(Intent.EXTRA_STREAM, uri) //most important step, providing uri of the file
         //since this is a SEND intent it expects the data to be attached with intent; unlike VIEW intent
         if (intent.resolveActivity(context.packageManager) != null) {

@@ -71,7 +71,7 @@ object FileHelper{
                                 if (isDownload) {
                                     newFile.mkdir()
                                 } else {
-                                    return
+                                    return@forEach
                                 }
                             } else {
                                 if (!path.contains("__MACOSX")) {
@@ -97,13 +97,14 @@ object FileHelper{
     }
 
     private fun extractFile(inputStream: InputStream, destFilePath: String) {
-        val bos = BufferedOutputStream(FileOutputStream(destFilePath))
-        val bytesIn = ByteArray(BUFFER_SIZE)
-        var read = 0
-        while (inputStream.read(bytesIn).also { read = it } != -1) {
-            bos.write(bytesIn, 0, read)
+        File(destFilePath).parentFile?.mkdirs()
+        BufferedOutputStream(FileOutputStream(destFilePath)).use { bos ->
+            val bytesIn = ByteArray(BUFFER_SIZE)
+            var read = 0
+            while (inputStream.read(bytesIn).also { read = it } != -1) {
+                bos.write(bytesIn, 0, read)
+            }
         }
-        bos.close()
     }
 
     fun copyApi32(context: Context, inputStream: InputStream, fileName: String, targetDir: String){
@@ -119,10 +120,9 @@ object FileHelper{
         )
         val fstream = uri?.let { context.contentResolver.openOutputStream(it) }
 
-        if (fstream != null) {
-            fstream.write(inputStream.readBytes())
-            fstream.flush()
-            fstream.close()
+        fstream?.use {
+            it.write(inputStream.readBytes())
+            it.flush()
         }
     }
 
@@ -155,17 +155,16 @@ object FileHelper{
             }
         } else {
             try {
-                val `in` = FileInputStream(src)
-                val out = FileOutputStream(dst)
-
-                // Transfer bytes from in to out
-                val buf = ByteArray(1024)
-                var len: Int
-                while (`in`.read(buf).also { len = it } > 0) {
-                    out.write(buf, 0, len)
+                FileInputStream(src).use { `in` ->
+                    FileOutputStream(dst).use { out ->
+                        // Transfer bytes from in to out
+                        val buf = ByteArray(1024)
+                        var len: Int
+                        while (`in`.read(buf).also { len = it } > 0) {
+                            out.write(buf, 0, len)
+                        }
+                    }
                 }
-                `in`.close()
-                out.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -203,8 +202,9 @@ object FileHelper{
                     } else {
                         val path = f.path.toString()
                         val selectionArgs = path.replace("/storage/emulated/0/", "")
-                        val uri: Uri = Uri.parse(selectionArgs)
-                        context.contentResolver.delete(uri, null, null)
+                        val uri: Uri = MediaStore.Files.getContentUri("external")
+                        context.contentResolver.delete(uri,
+                            MediaStore.MediaColumns.RELATIVE_PATH + " LIKE ?", arrayOf("%$selectionArgs/%"))
                     }
                     break
                 }

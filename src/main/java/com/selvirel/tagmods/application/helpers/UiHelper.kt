@@ -11,7 +11,7 @@ object UiHelper {
             textView.paintFlags =
                 textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         } else {
-            textView.paintFlags = 0
+            textView.paintFlags = textView.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         }
     }
 }

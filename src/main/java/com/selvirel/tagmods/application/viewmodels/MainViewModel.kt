@@ -86,7 +86,7 @@ class MainViewModel @Inject constructor(private val repository: Repository) : Vi
     private fun insertEntity(mod: ModEntity) {
         cd.add(repository.insertData(mod)
             .subscribeOn(Schedulers.io())
-            .subscribe())
+            .subscribe({}, {}))
     }
 
     fun loadText(ins: InputStream) {

@@ -50,9 +50,9 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
         cd.add(repository.getDataWith(title)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 data.value = it
-            })
+            }, {}))
     }
 
     /**
@@ -121,9 +121,9 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
             .map {
                 it.data!!
             }
-            .subscribe {
+            .subscribe({
                 setValue(it)
-            })
+            }, {}))
     }
 
     /**
@@ -145,12 +145,11 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
     }
 
     /**
-     * FileHelper.unzip completes on the calling thread before the Single is built. deleteMacosx
-     * and the path event then run on the main thread.
+     * FileHelper.unzip runs on an io thread. deleteMacosx and the path event then run on the main
+     * thread.
      */
     private fun unzip(resFile: File, path: String, isDownload: Boolean) {
-        FileHelper.unzip(context, resFile, path, isDownload)
-        cd.add(Single.just(Unit)
+        cd.add(Single.fromCallable { FileHelper.unzip(context, resFile, path, isDownload) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

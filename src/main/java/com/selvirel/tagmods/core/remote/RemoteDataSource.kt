@@ -10,6 +10,7 @@ import okio.Buffer
 import okio.ForwardingSource
 import okio.buffer
 import okio.sink
+import retrofit2.HttpException
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
@@ -47,9 +48,9 @@ class RemoteDataSource @Inject constructor(private val api: Api) {
                         try {
                             // The archive is written as <folder>/<sanitized name>.zip.
                             val downloadedFile = File(file.absolutePath + File.separator + FileHelper.replaceChars(name) + ".zip")
-                            val sink = downloadedFile.sink().buffer()
-                            sink.writeAll(progressHelper)
-                            sink.close()
+                            downloadedFile.sink().buffer().use { sink ->
+                                sink.writeAll(progressHelper)
+                            }
                             // The last item carries the file, so isDone() is true and progress is
                             // 1.
                             emitter.onNext(DownloadProgress<File>(downloadedFile))
@@ -58,7 +59,7 @@ class RemoteDataSource @Inject constructor(private val api: Api) {
                             // tryOnError skips the error if the subscriber has already disposed.
                             emitter.tryOnError(exception)
                         }
-                    }
+                    } ?: emitter.tryOnError(HttpException(response)) // an error status has no body
                 }
             }
     }

@@ -35,11 +35,14 @@ class MainAdapter(private val onClickItem: (ModEntity, Int) -> Unit) :
      * empty query can restore it.
      */
     private val data = ArrayList<Any>()
-    private val dataFull = ArrayList<Any>()
+    // Replaced whole, never changed in place: the filter reads it on its worker thread.
+    @Volatile
+    private var dataFull: List<Any> = ArrayList()
 
     companion object {
         private const val TYPE_PROGRESS = 1
         private const val TYPE_ITEM = 2
+        private const val TYPE_NATIVE = 3
     }
 
     /**
@@ -57,17 +60,20 @@ class MainAdapter(private val onClickItem: (ModEntity, Int) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
             TYPE_ITEM -> ModDataViewHolder.from(parent)
+            TYPE_NATIVE -> YandexNativeViewHolder.from(parent)
             else -> ProgressViewHolder.from(parent)
         }
 
     /**
      * The footer check must come before getItem, because position data.size is past the end of
-     * data. Any entry that is not a ModEntity, such as an ad, also gets the progress type.
+     * data. A Yandex ad gets its own row; any other entry that is not a ModEntity gets the
+     * progress type.
      */
     override fun getItemViewType(position: Int): Int =
         when {
             position == data.size -> TYPE_PROGRESS
             getItem(position) is ModEntity -> TYPE_ITEM
+            getItem(position) is com.yandex.mobile.ads.nativeads.NativeAd -> TYPE_NATIVE
             else -> TYPE_PROGRESS
         }
 
@@ -100,6 +106,9 @@ class MainAdapter(private val onClickItem: (ModEntity, Int) -> Unit) :
                 )
             }
 
+            TYPE_NATIVE -> (holder as YandexNativeViewHolder)
+                .bind(getItem(position) as com.yandex.mobile.ads.nativeads.NativeAd)
+
         }
     }
 
@@ -109,12 +118,11 @@ class MainAdapter(private val onClickItem: (ModEntity, Int) -> Unit) :
      * Replaces both data and dataFull, so any active filter is reset to the full list.
      */
     fun submitList(list: List<Any>) {
-        val diffCallback = AnyDiffCallback(list, data)
+        val diffCallback = AnyDiffCallback(data, list)
         val diffResult = DiffUtil.calculateDiff(diffCallback)
         data.clear()
         data.addAll(list)
-        dataFull.clear()
-        dataFull.addAll(list)
+        dataFull = ArrayList(list)
         diffResult.dispatchUpdatesTo(this)
         notifyDataSetChanged()
     }

@@ -74,17 +74,19 @@ class DownloadDialog(context: Context) : Dialog(context, R.style.FullScreenDialo
     }
 
     /**
-     * Does not call show(), so the dialog must already be shown. Hides description;
-     * setDownloadSuccess makes it visible again.
+     * Does not call show(), so the dialog must already be shown. Shows the progress in place of
+     * the description and the done button; setDownloadSuccess brings them back.
      */
     fun setActionProgress(action: String?) {
         setProgress()
+        showProgress(true)
 
         binding!!.title.text = action
         binding!!.description.visibility = View.GONE
     }
 
     fun setDownloadSuccess(path: String, click: OnButtonClick) {
+        showProgress(false)
         binding!!.description.visibility = View.VISIBLE
         binding!!.title.text = res.getText(R.string.download_success)
         binding!!.description.text = path

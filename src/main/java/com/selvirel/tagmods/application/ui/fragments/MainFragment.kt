@@ -73,7 +73,8 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun observeData() {
-        viewModel.data.observe(requireActivity()) { list ->
+        viewModel.data.removeObservers(viewLifecycleOwner)
+        viewModel.data.observe(viewLifecycleOwner) { list ->
             binding!!.recyclerMods.scrollToPosition(position)
             entities.addAll(list)
             adapter!!.submitList(list)
@@ -84,7 +85,8 @@ class MainFragment : Hilt_MainFragment() {
 
     internal fun observeSettingsText(num: Int) {
         loadText(num)
-        viewModel.settingText.observe(requireActivity()) { text ->
+        viewModel.settingText.removeObservers(viewLifecycleOwner)
+        viewModel.settingText.observe(viewLifecycleOwner) { text ->
             menuPremium.setSettingsText(text)
         }
     }

@@ -96,15 +96,15 @@ class PreviewFragment : Hilt_PreviewFragment() {
         val modTitle = requireArguments().getString("mod_title")!!
         viewModel.getMod(modTitle)
 
-        viewModel.item.observe(requireActivity()) { modEntity ->
+        viewModel.item.observe(viewLifecycleOwner) { modEntity ->
             setupEntity(modEntity)
         }
 
-        viewModel.path.observe(requireActivity()) { path ->
+        viewModel.path.observe(viewLifecycleOwner) { path ->
             openDownload(path)
         }
 
-        viewModel.sharePath.observe(requireActivity()) { sharePath ->
+        viewModel.sharePath.observe(viewLifecycleOwner) { sharePath ->
             openShare(sharePath)
         }
     }
@@ -113,7 +113,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
      * isShare selects which percentage label receives the progress values.
      */
     private fun observeProgress(isShare: Boolean) {
-        viewModel.progress.observe(requireActivity()) {
+        viewModel.progress.removeObservers(viewLifecycleOwner)
+        viewModel.progress.observe(viewLifecycleOwner) {
             it?.let {
                 if (isShare) {
                     binding!!.percentageShare.text = it.toString()

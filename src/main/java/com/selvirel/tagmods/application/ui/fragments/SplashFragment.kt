@@ -23,6 +23,7 @@ class SplashFragment :
     private var count: Int = 0
     private var mainListener: MainListener? = null
     private var binding: FragmentSplashBinding? = null
+    private val runnable = Runnable { startNext() }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,8 +53,8 @@ class SplashFragment :
 
     override fun onResume() {
         super.onResume()
-        val runnable = Runnable { startNext() }
-        // startNext runs 3100 ms after each resume, through the view's handler.
+        // startNext runs 3100 ms after each resume, through the view's handler. onPause takes it
+        // back, so a second resume doesn't navigate twice.
         requireView().postDelayed(
             runnable,
             3100L
@@ -68,6 +69,11 @@ class SplashFragment :
                 v.removeCallbacks(runnable)
             }
         })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        requireView().removeCallbacks(runnable)
     }
 
     private fun startNext() {

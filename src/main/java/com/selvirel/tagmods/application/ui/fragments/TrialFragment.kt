@@ -242,7 +242,7 @@ class TrialFragment : Hilt_TrialFragment() {
 
     private fun AppCompatTextView.setSettingBtn(isPressed: Boolean) {
         if (isPressed) paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        else paintFlags = 0
+        else paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 
     private fun navigateToMain() {
