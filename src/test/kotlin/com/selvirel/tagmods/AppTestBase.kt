@@ -9,8 +9,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
 import com.selvirel.tagmods.application.activity.MainActivity
 import com.selvirel.tagmods.application.helpers.Constants
+import com.selvirel.tagmods.core.local.contract.RoomContract
+import com.selvirel.tagmods.core.local.db.AppDatabase
 import com.selvirel.tagmods.stubs.BillingStandIn
 import com.selvirel.tagmods.stubs.ModServer
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
@@ -80,6 +83,10 @@ abstract class AppTestBase {
     fun destination(activity: MainActivity): Int? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.currentDestination?.id
+
+    /** The app's database, as a test reads it from the main thread. */
+    fun dao() = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, RoomContract.DB)
+        .allowMainThreadQueries().build().modDao()
 
     fun recycler(activity: MainActivity): RecyclerView = activity.findViewById(R.id.recycler_mods)
 

@@ -14,12 +14,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.room.Room
 import com.selvirel.tagmods.application.activity.MainActivity
 import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.ui.fragments.PreviewFragment
-import com.selvirel.tagmods.core.local.contract.RoomContract
-import com.selvirel.tagmods.core.local.db.AppDatabase
 import com.selvirel.tagmods.stubs.ModServer
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -121,8 +118,7 @@ class JobsTest : AppTestBase() {
         assertEquals(View.GONE, recycler(activity).findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.progress_bar).visibility)
         assertTrue(server.requested.contains(ModServer.CATALOGUE))
 
-        val dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, RoomContract.DB)
-            .allowMainThreadQueries().build().modDao()
+        val dao = dao()
         waitUntil("the rows") { dao.getMods().blockingGet().size == 3 }
         assertEquals(titles.toSet(), dao.getMods().blockingGet().map { it.title }.toSet())
         first.pause().stop().destroy()

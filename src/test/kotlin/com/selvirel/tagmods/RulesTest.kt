@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import androidx.room.Room
 import com.google.android.gms.ads.nativead.NativeAd
 import com.selvirel.tagmods.application.activity.MainActivity
 import com.selvirel.tagmods.application.di.AppModule
@@ -17,8 +16,6 @@ import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.helpers.FileHelper
 import com.selvirel.tagmods.application.ui.adapters.MainAdapter
 import com.selvirel.tagmods.application.ui.dialogs.DownloadDialog
-import com.selvirel.tagmods.core.local.contract.RoomContract
-import com.selvirel.tagmods.core.local.db.AppDatabase
 import com.selvirel.tagmods.core.remote.RemoteDataSource
 import com.selvirel.tagmods.domain.model.ModEntity
 import com.selvirel.tagmods.stubs.BillingStandIn
@@ -114,8 +111,7 @@ class RulesTest : AppTestBase() {
         RxJavaPlugins.setErrorHandler { errors.add(it) }
         BillingStandIn.setPurchasedForTest(true)
         val activity = openMain()
-        val dao = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, RoomContract.DB)
-            .allowMainThreadQueries().build().modDao()
+        val dao = dao()
         waitUntil("the rows") { dao.getMods().blockingGet().size == 3 }
         val kept = dao.getModBy(server.mods[0].title).blockingGet()
         dao.deleteData().blockingAwait()
@@ -168,44 +164,18 @@ class RulesTest : AppTestBase() {
     @Test
     fun unzipBeforeAndroid11KeepsEntriesInsideTheFolderAndDropsMacosx() {
         val work = Files.createTempDirectory("unzip").toFile()
-        val zip = File(work, "mod.zip")
-        ZipOutputStream(zip.outputStream()).use { out ->
-            for ((name, text) in listOf("Mod/" to null, "Mod/my file.txt" to "inside", "../outside.txt" to "escape",
-                    "__MACOSX/" to null, "__MACOSX/._Mod" to "mac")) {
-                out.putNextEntry(ZipEntry(name))
-                text?.let { out.write(it.toByteArray()) }
-                out.closeEntry()
-            }
-        }
         val dest = File(work, "out")
-        val sdk = Build.VERSION.SDK_INT
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
-        try {
-            FileHelper.unzip(RuntimeEnvironment.getApplication(), zip, dest.path, true)
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
-        }
+        unzipOnAndroid10(zipOf(File(work, "mod.zip"), "Mod/" to null, "Mod/my file.txt" to "inside",
+            "../outside.txt" to "escape", "__MACOSX/" to null, "__MACOSX/._Mod" to "mac"), dest, true)
         assertEquals("inside", File(dest, "Mod/myfile.txt").readText())
         assertFalse(File(work, "outside.txt").exists())
         assertEquals(emptyList<String>(), File(dest, "__MACOSX").list()!!.toList())
         assertTrue(FileHelper.downloadedFiles.contains("Mod/myfile.txt"))
 
         // Without isDownload, directory entries make no folder, and each file still finds its own.
-        val nested = File(work, "nested.zip")
-        ZipOutputStream(nested.outputStream()).use { out ->
-            for ((name, text) in listOf("Dir/" to null, "Dir/a.txt" to "a", "Deep/Er/b.txt" to "b")) {
-                out.putNextEntry(ZipEntry(name))
-                text?.let { out.write(it.toByteArray()) }
-                out.closeEntry()
-            }
-        }
         val flat = File(work, "flat")
-        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
-        try {
-            FileHelper.unzip(RuntimeEnvironment.getApplication(), nested, flat.path, false)
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
-        }
+        unzipOnAndroid10(zipOf(File(work, "nested.zip"), "Dir/" to null, "Dir/a.txt" to "a", "Deep/Er/b.txt" to "b"),
+            flat, false)
         assertEquals("a", File(flat, "Dir/a.txt").readText())
         assertEquals("b", File(flat, "Deep/Er/b.txt").readText())
 
@@ -214,6 +184,28 @@ class RulesTest : AppTestBase() {
             FileHelper.unzip(RuntimeEnvironment.getApplication(), notZip, dest.path, true)
             throw AssertionError("a file that is not a zip was unzipped")
         } catch (expected: IOException) {
+        }
+    }
+
+    /** Entries named with their texts; a null text makes a directory entry. */
+    private fun zipOf(zip: File, vararg entries: Pair<String, String?>): File {
+        ZipOutputStream(zip.outputStream()).use { out ->
+            for ((name, text) in entries) {
+                out.putNextEntry(ZipEntry(name))
+                text?.let { out.write(it.toByteArray()) }
+                out.closeEntry()
+            }
+        }
+        return zip
+    }
+
+    private fun unzipOnAndroid10(zip: File, dest: File, isDownload: Boolean) {
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        try {
+            FileHelper.unzip(RuntimeEnvironment.getApplication(), zip, dest.path, isDownload)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         }
     }
 
