@@ -39,8 +39,8 @@ object Constants {
         }
     }
 
-    const val isFromSplash = "fromSplash"
-    const val isFromPremium = "fromPremium"
+    const val FROM_SPLASH = "fromSplash"
+    const val FROM_PREMIUM = "fromPremium"
 
     const val NUMBER_OF_ADS = 5
     const val STEP_INDEX_COLUMNS = 4

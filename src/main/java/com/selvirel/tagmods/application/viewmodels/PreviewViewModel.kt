@@ -78,10 +78,10 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
         when {
             // Share always downloads again. Other flags skip the download only when the flag is
             // "Download" and checkDownloaded found files.
-            flag != "Share" -> {
+            flag != Constants.SHARE -> {
                 when {
                     // Already downloaded: report the existing path instead of downloading again
-                    isDownloaded && flag == "Download" -> {
+                    isDownloaded && flag == Constants.DOWNLOAD -> {
                         download.value = downloadPath
                     }
                     else -> {
@@ -132,13 +132,13 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
      */
     private fun setValue(file: File) {
         when (flag) {
-            "Download" -> {
+            Constants.DOWNLOAD -> {
                 val godDir = File(downloadPath, title)
                 godDir.mkdirs()
                 val path = godDir.absolutePath
                 unzip(file, path, true)
             }
-            "Share" -> {
+            Constants.SHARE -> {
                 share.value = file.absolutePath
             }
         }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.activity.MainListener
+import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.ui.adapters.MainAdapter
 import com.selvirel.tagmods.application.ui.dialogs.MenuDialog
 import com.selvirel.tagmods.application.viewmodels.MainViewModel
@@ -55,7 +56,7 @@ class MainFragment : Hilt_MainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.lifecycleOwner = viewLifecycleOwner
-        position = requireArguments().getInt("position")
+        position = requireArguments().getInt(Constants.POSITION)
         viewModel.load()
         mainListener!!.setStatusBar()
         subscribeUi()
@@ -185,7 +186,7 @@ class MainFragment : Hilt_MainFragment() {
         if (!mainListener!!.isPurchased) {
             mainListener!!.showBanner(true)
             // The app-open ad appears only when this screen was reached from the splash screen.
-            if (requireArguments().getBoolean("fromSplash"))
+            if (requireArguments().getBoolean(Constants.FROM_SPLASH))
                 mainListener!!.showAppOpen()
         } else {
             mainListener!!.showBanner(false)
@@ -207,18 +208,18 @@ class MainFragment : Hilt_MainFragment() {
 
     private fun navigateModToDetails(title: String?, position: Int) {
         val bundle = Bundle()
-        bundle.putString("mod_title", title)
-        bundle.putInt("position", position)
+        bundle.putString(Constants.MOD_TITLE, title)
+        bundle.putInt(Constants.POSITION, position)
 
         findNavController().navigate(R.id.action_main_to_details, bundle)
     }
 
     private fun openTrial() {
         val bundle = Bundle()
-        bundle.putBoolean("fromPremium", true)
+        bundle.putBoolean(Constants.FROM_PREMIUM, true)
         // The current scroll position goes along so it can be restored when navigation returns
         // here.
-        bundle.putInt("position", position)
+        bundle.putInt(Constants.POSITION, position)
         findNavController().navigate(R.id.action_main_to_trial, bundle)
     }
 

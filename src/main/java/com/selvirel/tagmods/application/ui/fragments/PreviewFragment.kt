@@ -22,6 +22,7 @@ import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.activity.MainListener
 import com.selvirel.tagmods.application.ads.contract.RewardedListener
 import com.selvirel.tagmods.application.helpers.AppHelper
+import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.helpers.FileHelper
 import com.selvirel.tagmods.application.ui.adapters.PreviewAdapter
 import com.selvirel.tagmods.application.ui.dialogs.DownloadDialog
@@ -73,9 +74,9 @@ class PreviewFragment : Hilt_PreviewFragment() {
         binding!!.lifecycleOwner = viewLifecycleOwner
         // getInt returns 0 when "position" is missing. This value is passed back to the main
         // screen.
-        pos = requireArguments().getInt("position")
+        pos = requireArguments().getInt(Constants.POSITION)
         fileFolder =
-            File(requireContext().filesDir.absolutePath + File.separator + "gorilla_mods")
+            File(requireContext().filesDir.absolutePath + File.separator + Constants.APP_NAME)
         subscribeUi()
         onBackPressed()
     }
@@ -87,13 +88,13 @@ class PreviewFragment : Hilt_PreviewFragment() {
         showShareDone()
 
         binding!!.btnBack.setOnClickListener { navigateToMain() }
-        binding!!.btnDownload.setOnClickListener { checkPermissions("Download") }
-        binding!!.btnShare.setOnClickListener { checkPermissions("Share") }
+        binding!!.btnDownload.setOnClickListener { checkPermissions(Constants.DOWNLOAD) }
+        binding!!.btnShare.setOnClickListener { checkPermissions(Constants.SHARE) }
     }
 
     private fun observeData() {
         // The "mod_title" argument is required. If it is absent, !! throws.
-        val modTitle = requireArguments().getString("mod_title")!!
+        val modTitle = requireArguments().getString(Constants.MOD_TITLE)!!
         viewModel.getMod(modTitle)
 
         viewModel.item.observe(viewLifecycleOwner) { modEntity ->
@@ -178,13 +179,13 @@ class PreviewFragment : Hilt_PreviewFragment() {
         downloadDialog = DownloadDialog(requireActivity())
         // Only "Download" and "Share" are handled. Any other flag creates the dialog and does
         // nothing else.
-        if (flag == "Download") {
+        if (flag == Constants.DOWNLOAD) {
             if (!mainListener!!.isPurchased()) {
                 downloadActionAds(isEarnedDownload)
             } else {
                 downloadAction()
             }
-        } else if (flag == "Share") {
+        } else if (flag == Constants.SHARE) {
             shareActionAds()
         }
 
@@ -249,7 +250,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
                 saveReward()
                 // A reward only continues straight into a download. Sharing uses its own ad flow
                 // in showDialogWatchAtShare.
-                if (flag == "Download") {
+                if (flag == Constants.DOWNLOAD) {
                     downloadAction()
                 }
 
@@ -264,7 +265,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
     private fun downloadAction() {
         modEntity?.let {
             showProgress(false)
-            viewModel.dataAction(requireContext(), it, fileFolder, "Download")
+            viewModel.dataAction(requireContext(), it, fileFolder, Constants.DOWNLOAD)
             observeProgress(false)
             // Both buttons stay disabled while either action runs. showProgressDone or
             // showShareDone enables them again.
@@ -276,7 +277,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
     fun shareAction() {
         modEntity?.let {
             showProgress(true)
-            viewModel.dataAction(requireContext(), it, fileFolder, "Share")
+            viewModel.dataAction(requireContext(), it, fileFolder, Constants.SHARE)
             observeProgress(true)
             binding!!.btnDownload.isEnabled = false
             binding!!.btnShare.isEnabled = false
@@ -329,7 +330,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
         }
 
         // The downloaded list is saved even when path is null.
-        mainListener!!.setPreferenceStringList(FileHelper.downloadedFiles, "gorilla_mods.KEY_FILES")
+        mainListener!!.setPreferenceStringList(FileHelper.downloadedFiles, Constants.KEY_FILES)
 
     }
 
@@ -356,7 +357,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
      * twice under "gorilla_mods.KEY_DOWN".
      */
     private fun saveReward() {
-        if (flag == "Download") {
+        if (flag == Constants.DOWNLOAD) {
             modEntity?.let {
                 rewardsDown.add(it.title)
             }
@@ -364,7 +365,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
             // The list is only saved when it holds at least one title. With no modEntity and an
             // empty list, nothing is saved and the premium icon stays visible.
             if (rewardsDown.isNotEmpty()) {
-                mainListener?.setPreferenceStringList(rewardsDown, "gorilla_mods.KEY_DOWN")
+                mainListener?.setPreferenceStringList(rewardsDown, Constants.KEY_DOWNLOAD)
                 binding!!.icPremiumDownload.visibility = View.GONE
                 isEarnedDownload = true
             }
@@ -376,7 +377,7 @@ class PreviewFragment : Hilt_PreviewFragment() {
      * earned, otherwise the view model decides for this title.
      */
     private fun setRewardIc() {
-        rewardsDown = mainListener!!.getPreferenceStringList("gorilla_mods.KEY_DOWN")
+        rewardsDown = mainListener!!.getPreferenceStringList(Constants.KEY_DOWNLOAD)
         if (!showRewardIc()) {
             showDownloadIc()
         } else {
@@ -420,8 +421,8 @@ class PreviewFragment : Hilt_PreviewFragment() {
      */
     private fun navigateToMain() {
         val bundle = Bundle()
-        bundle.putBoolean("fromSplash", false)
-        bundle.putInt("position", pos)
+        bundle.putBoolean(Constants.FROM_SPLASH, false)
+        bundle.putInt(Constants.POSITION, pos)
         findNavController().navigate(R.id.action_details_to_main, bundle)
     }
 

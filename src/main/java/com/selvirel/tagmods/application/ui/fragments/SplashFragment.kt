@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.activity.MainListener
+import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.databinding.FragmentSplashBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -81,8 +82,8 @@ class SplashFragment :
         // Saved before navigating so the next launch reads this incremented count.
         mainListener!!.setPreferenceCount(count)
         // Both destinations receive fromSplash=true and position 0.
-        args.putBoolean("fromSplash", true)
-        args.putInt("position", 0)
+        args.putBoolean(Constants.FROM_SPLASH, true)
+        args.putInt(Constants.POSITION, 0)
 
         // Unpurchased users see the trial screen only on their first launch
         if (mainListener!!.isPurchased()) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.activity.MainListener
+import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.application.ui.adapters.TrialAdapter
 import com.selvirel.tagmods.application.viewmodels.TrialViewModel
 import com.selvirel.tagmods.databinding.FragmentTrialBinding
@@ -74,7 +75,7 @@ class TrialFragment : Hilt_TrialFragment() {
         mainListener!!.showBanner(false)
 
         // Retrieve data from the arguments
-        pos = requireArguments().getInt("position")
+        pos = requireArguments().getInt(Constants.POSITION)
 
         // Update UI and set data
         updateUi()
@@ -147,7 +148,7 @@ class TrialFragment : Hilt_TrialFragment() {
 
         // Opening from anywhere but the splash skips the intro and shows the subscription text at
         // once.
-        if (!arguments?.getBoolean("fromSplash")!!) {
+        if (!arguments?.getBoolean(Constants.FROM_SPLASH)!!) {
 
             loadSettingText(KEY_SUBSCRIPTION)
             clickCount = 1
@@ -249,8 +250,8 @@ class TrialFragment : Hilt_TrialFragment() {
         val bundle = Bundle().apply {
             // Tells the main screen this arrival is not from the splash, and hands the received
             // position back.
-            putBoolean("fromSplash", false)
-            putInt("position", pos)
+            putBoolean(Constants.FROM_SPLASH, false)
+            putInt(Constants.POSITION, pos)
         }
         findNavController().navigate(R.id.action_trial_to_main, bundle)
     }

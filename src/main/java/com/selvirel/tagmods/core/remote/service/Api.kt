@@ -1,5 +1,6 @@
 package com.selvirel.tagmods.core.remote.service
 
+import com.selvirel.tagmods.application.helpers.Constants
 import com.selvirel.tagmods.domain.model.ModEntity
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
@@ -14,7 +15,7 @@ interface Api {
     /**
      * This relative path is resolved against the Retrofit base URL.
      */
-    @GET("GorillaTagMods/maintag.json")
+    @GET(Constants.API)
     fun getMods(): Single<List<ModEntity>>
 
     @Streaming
