@@ -133,9 +133,9 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
     private fun setValue(file: File) {
         when (flag) {
             Constants.DOWNLOAD -> {
-                val godDir = File(downloadPath, title)
-                godDir.mkdirs()
-                val path = godDir.absolutePath
+                val modDir = File(downloadPath, title)
+                modDir.mkdirs()
+                val path = modDir.absolutePath
                 unzip(file, path, true)
             }
             Constants.SHARE -> {
@@ -165,7 +165,7 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
     fun showIc(
         title: String,
         earnedList: ArrayList<String>?,
-        ic_rewarded: View,
+        icRewarded: View,
         callback: IsEarnedReward
     ) {
         // A null or empty list changes neither the icon nor the callback. Each non-matching entry
@@ -174,11 +174,11 @@ class PreviewViewModel @Inject constructor(private val repository: Repository) :
         earnedList?.let {
             for (item in it) {
                 if (item == title) {
-                    ic_rewarded.visibility = View.GONE
+                    icRewarded.visibility = View.GONE
                     callback.isEarned(true)
                     return
                 }
-                ic_rewarded.visibility = View.VISIBLE
+                icRewarded.visibility = View.VISIBLE
                 callback.isEarned(false)
             }
         }

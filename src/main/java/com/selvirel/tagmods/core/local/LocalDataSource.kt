@@ -6,16 +6,16 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
-class LocalDataSource @Inject constructor(private val mapDao: ModDao) {
+class LocalDataSource @Inject constructor(private val modDao: ModDao) {
 
-    fun getData(): Single<List<ModEntity>> = mapDao.getMods()
+    fun getData(): Single<List<ModEntity>> = modDao.getMods()
     /**
      * The argument is matched against the title column.
      */
-    fun getDataWithTitle(category: String): Single<ModEntity> = mapDao.getModBy(category)
-    fun insertDb(entity: ModEntity): Completable = mapDao.insert(entity)
+    fun getDataWithTitle(title: String): Single<ModEntity> = modDao.getModBy(title)
+    fun insertDb(entity: ModEntity): Completable = modDao.insert(entity)
     /**
      * Removes every stored mod.
      */
-    fun deleteAll(): Completable = mapDao.deleteData()
+    fun deleteAll(): Completable = modDao.deleteData()
 }

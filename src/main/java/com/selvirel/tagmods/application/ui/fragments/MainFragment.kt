@@ -31,7 +31,7 @@ class MainFragment : Hilt_MainFragment() {
     private val viewModel: MainViewModel by viewModels()
     private var adapter: MainAdapter? = null
     private var mainListener: MainListener? = null
-    private lateinit var menuPremium: MenuDialog
+    private lateinit var menuSettings: MenuDialog
     private var entities: MutableList<ModEntity> = mutableListOf()
     private var position = 0
     private var count = 0
@@ -88,7 +88,7 @@ class MainFragment : Hilt_MainFragment() {
         loadText(num)
         viewModel.settingText.removeObservers(viewLifecycleOwner)
         viewModel.settingText.observe(viewLifecycleOwner) { text ->
-            menuPremium.setSettingsText(text)
+            menuSettings.setSettingsText(text)
         }
     }
 
@@ -138,13 +138,13 @@ class MainFragment : Hilt_MainFragment() {
     }
 
     private fun setMenu() {
-        menuPremium = MenuDialog(requireContext())
+        menuSettings = MenuDialog(requireContext())
         binding!!.btnSettings.setOnClickListener {
             // The button handlers are registered again each time the dialog opens.
-            menuPremium.showDialog()
-            menuPremium.btnTermsClick { observeSettingsText(TERMS) }
-            menuPremium.btnSubscriptionClick { observeSettingsText(SUBSCRIPTION) }
-            menuPremium.btnPrivacyClick { observeSettingsText(POLICY) }
+            menuSettings.showDialog()
+            menuSettings.btnTermsClick { observeSettingsText(TERMS) }
+            menuSettings.btnSubscriptionClick { observeSettingsText(SUBSCRIPTION) }
+            menuSettings.btnPrivacyClick { observeSettingsText(POLICY) }
         }
     }
 
