@@ -19,7 +19,7 @@ object AppHelper {
 
     fun checkOperator(context: Context): Boolean {
 
-        var systemService = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+        val systemService = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
         val networkCountryIso = systemService.networkCountryIso
 
@@ -97,7 +97,7 @@ object AppHelper {
         val file = File(path!!)
 
 
-        val authority: String = context.getPackageName() + ".provider"
+        val authority: String = context.packageName + ".provider"
         //we need to generate Uri to locate our file using FileProvider
         val uri: Uri? = FileProvider.getUriForFile(
             context,

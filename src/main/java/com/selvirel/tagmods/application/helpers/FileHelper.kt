@@ -34,7 +34,7 @@ object FileHelper{
         if (folder.exists()) {
             for (file in list!!) {
                 val files = file.listFiles()
-                if (file.name.toString().contains(title) && files != null) {
+                if (file.name.contains(title) && files != null) {
                     if (files.isNotEmpty()){
                         return true
                     }
@@ -50,13 +50,12 @@ object FileHelper{
     }
 
     fun unzip(context: Context, zipFile: File, destDirectory: String, isDownload: Boolean) {
-        val getZipfile = zipFile.name
-        if (getZipfile.endsWith(".zip")) {
-            var destDir = File(destDirectory)
+        if (zipFile.name.endsWith(".zip")) {
+            val destDir = File(destDirectory)
             ZipFile(zipFile).use { zip ->
                 zip.entries().asSequence().forEach { entry ->
-                    var path: String = destDirectory + File.separator + entry.name.replace(" ", "")
-                    zip.getInputStream(entry).use { it ->
+                    val path: String = destDirectory + File.separator + entry.name.replace(" ", "")
+                    zip.getInputStream(entry).use {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                             if (!destDir.exists()) {
                                 if (!destDir.mkdirs()) {
@@ -147,8 +146,7 @@ object FileHelper{
                 dst.mkdirs()
             }
             val files = src.list()
-            val filesCount = if(files != null) files.size else 0
-            if (filesCount > 0 && files != null) {
+            if (!files.isNullOrEmpty()) {
                 for (file in files) {
                     copyDirectory(File(src, file), File(dst, file))
                 }
@@ -200,7 +198,7 @@ object FileHelper{
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                         f.delete()
                     } else {
-                        val path = f.path.toString()
+                        val path = f.path
                         val selectionArgs = path.replace("/storage/emulated/0/", "")
                         val uri: Uri = MediaStore.Files.getContentUri("external")
                         context.contentResolver.delete(uri,

@@ -93,8 +93,7 @@ class MainAdapter(private val onClickItem: (ModEntity, Int) -> Unit) :
             TYPE_PROGRESS -> {
                 // The footer spans every column.
                 layoutParams.isFullSpan = true
-                val vh: ProgressViewHolder = holder as ProgressViewHolder
-                vh.bind(isLoading)
+                (holder as ProgressViewHolder).bind(isLoading)
             }
 
             TYPE_ITEM -> {
@@ -312,7 +311,7 @@ class MainAdapter(private val onClickItem: (ModEntity, Int) -> Unit) :
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val filteredList: MutableList<Any> = ArrayList()
-                if (constraint.isEmpty() || constraint.length == 0) {
+                if (constraint.isEmpty()) {
                     filteredList.addAll(dataFull)
                 } else {
                     // Locale.ROOT keeps matching independent of the device locale. The pattern is
