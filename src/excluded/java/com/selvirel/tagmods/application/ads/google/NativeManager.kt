@@ -9,6 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.ads.contract.NativeListener
+import com.selvirel.tagmods.application.helpers.Constants
 
 /**
  * Holds the ads from the most recent start() call; null until start() first runs.
@@ -41,11 +42,11 @@ class NativeManager(private val context: Context) {
             })
             .withNativeAdOptions(
                 NativeAdOptions.Builder().setReturnUrlsForImageAssets(true).setMediaAspectRatio(
-                    4
+                    NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_SQUARE
                 ).build()
             )
             .build()
         // Requests up to 5 ads in one call.
-        adLoader.loadAds(AdManagerAdRequest.Builder().build(), 5)
+        adLoader.loadAds(AdManagerAdRequest.Builder().build(), Constants.NUMBER_OF_ADS)
     }
 }

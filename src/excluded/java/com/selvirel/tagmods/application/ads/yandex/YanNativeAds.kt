@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.ads.contract.NativeListener
+import com.selvirel.tagmods.application.helpers.Constants
 import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
@@ -19,7 +20,7 @@ class YanNativeAds(private val context: Context) {
             NativeAdRequestConfiguration.Builder(adUnitId).build()
         val loader = NativeBulkAdLoader(context)
         // Requests up to 5 ads in one bulk load.
-        loader.loadAds(configuration, 5)
+        loader.loadAds(configuration, Constants.NUMBER_OF_ADS)
         loader.setNativeBulkAdLoadListener(object : NativeBulkAdLoadListener {
             override fun onAdsLoaded(nativeBulkAd: List<NativeAd>) {
                 listener.onYandexResponse(nativeBulkAd)
