@@ -2,7 +2,6 @@ package com.selvirel.tagmods.application.ui.fragments
 
 import android.content.Context
 import android.content.res.Resources
-import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.selvirel.tagmods.R
 import com.selvirel.tagmods.application.activity.MainListener
 import com.selvirel.tagmods.application.helpers.Constants
+import com.selvirel.tagmods.application.helpers.UiHelper
 import com.selvirel.tagmods.application.ui.adapters.TrialAdapter
 import com.selvirel.tagmods.application.viewmodels.TrialViewModel
 import com.selvirel.tagmods.databinding.FragmentTrialBinding
@@ -242,8 +242,7 @@ class TrialFragment : Hilt_TrialFragment() {
     }
 
     private fun AppCompatTextView.setSettingBtn(isPressed: Boolean) {
-        if (isPressed) paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        else paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
+        UiHelper.setUnderline(this, isPressed)
     }
 
     private fun navigateToMain() {
